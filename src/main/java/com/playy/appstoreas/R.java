@@ -1,4 +1,4 @@
-package com.market.appstoreas;
+package com.playy.appstoreas;
 
 public final class R {
     public static final class attr {

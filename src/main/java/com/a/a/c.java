@@ -1,0 +1,4 @@
+package com.a.a;
+
+public class c extends BaseActivity {
+}
