@@ -65,7 +65,6 @@ public class MainActivityTest {
     @Test
     public void launchWithAgreementOpensNextScreenAndStillShowsTerms() {
         launch().get().setAgreed(true);
-        nextStarted();
         MainActivity activity = launch().get();
         assertEquals(c.class.getName(), nextStarted().getComponent().getClassName());
         assertNotNull(activity.findViewById(R.id.c));
