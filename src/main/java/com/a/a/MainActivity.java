@@ -11,10 +11,11 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // With agreement stored, c starts at once, yet this screen still builds its layout and
-        // stays open.
+        // With agreement stored, c starts at once and this screen closes.
         if(isAgreed()){
             openNext();
+            finish();
+            return;
         }
         setContentView(com.playy.appstoreas.R.layout.main);
         TextView privacy = (TextView)findViewById(com.playy.appstoreas.R.id.b);

@@ -63,10 +63,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchWithAgreementOpensNextScreenAndStillShowsTerms() {
+    public void launchWithAgreementOpensNextScreenAndClosesTerms() {
         launch().get().setAgreed(true);
         MainActivity activity = launch().get();
         assertEquals(c.class.getName(), nextStarted().getComponent().getClassName());
-        assertNotNull(activity.findViewById(R.id.c));
+        assertTrue(activity.isFinishing());
+        assertNull(activity.findViewById(R.id.c));
     }
 }
