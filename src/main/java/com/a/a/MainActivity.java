@@ -18,7 +18,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         setContentView(com.playy.appstoreas.R.layout.main);
-        TextView privacy = (TextView)findViewById(com.playy.appstoreas.R.id.b);
+        TextView privacy = findViewById(com.playy.appstoreas.R.id.b);
         privacy.setText("terms of service & private policy");
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -26,7 +26,7 @@ public class MainActivity extends BaseActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://privacy-policy.example/")));
             }
         });
-        TextView agree = (TextView)findViewById(com.playy.appstoreas.R.id.c);
+        TextView agree = findViewById(com.playy.appstoreas.R.id.c);
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
