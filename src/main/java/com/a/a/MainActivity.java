@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
 
     // Stores whether the user accepted the terms
     public  void setAgreed(boolean agree){
-        SharedPreferences settings = getSharedPreferences("cccccc",0);
+        SharedPreferences settings = getSharedPreferences("cccccc",MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("dd",agree);
         editor.commit();
@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity {
      * False until setAgreed stores a value, so first launch shows the terms.
      */
     public  boolean isAgreed(){
-        SharedPreferences settings = getSharedPreferences("cccccc",0);
+        SharedPreferences settings = getSharedPreferences("cccccc",MODE_PRIVATE);
         return settings.getBoolean("dd",false);
     }
 }
