@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.playy.appstoreas.R;
+
 public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,8 +19,8 @@ public class MainActivity extends BaseActivity {
             finish();
             return;
         }
-        setContentView(com.playy.appstoreas.R.layout.main);
-        TextView privacy = findViewById(com.playy.appstoreas.R.id.b);
+        setContentView(R.layout.main);
+        TextView privacy = findViewById(R.id.b);
         privacy.setText("terms of service & private policy");
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -26,7 +28,7 @@ public class MainActivity extends BaseActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://privacy-policy.example/")));
             }
         });
-        TextView agree = findViewById(com.playy.appstoreas.R.id.c);
+        TextView agree = findViewById(R.id.c);
         agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
